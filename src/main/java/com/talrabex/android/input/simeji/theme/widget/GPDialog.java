@@ -1,0 +1,64 @@
+package com.talrabex.android.input.simeji.theme.widget;
+
+import android.app.Dialog;
+import android.content.Context;
+import android.view.View;
+import android.widget.TextView;
+
+import com.talrabex.android.input.simeji.global.theme.cosmetic.R;
+import com.talrabex.android.input.simeji.theme.common.DownloadUtil;
+import com.talrabex.android.input.simeji.theme.common.statistic.StatisticUtil;
+
+public class GPDialog extends Dialog implements View.OnClickListener {
+    public static final String STICKER_PACKAGE_PREFFIX = "com.talrabex.android.input.simeji.global.sticker.";
+    private Context mContext;
+    private String mPackageName;
+    private String mReferrer;
+
+    @Override
+    public void onClick(View v) {
+        switch (v.getId()) {
+            case R.id.close:
+                dismiss();
+                break;
+            case R.id.download:
+                StatisticUtil.onEvent(100014);
+                DownloadUtil.jumpToGooglePlay(getContext(), mPackageName, mReferrer);
+                dismiss();
+                break;
+        }
+    }
+
+    public GPDialog(Context context, String packageName, String referrer) {
+        super(context, R.style.NoTitleDialog);
+
+        mContext = context;
+        mPackageName = packageName;
+        mReferrer = referrer;
+
+        View view = View.inflate(context, R.layout.dialog_gp, null);
+
+        view.findViewById(R.id.close).setOnClickListener(this);
+        view.findViewById(R.id.download).setOnClickListener(this);
+
+        String des;
+        // Any package name containing the sticker prefix, not only one starting with it, gets the
+        // sticker wording, and every other name gets the theme wording. A null packageName throws
+        // here.
+        if (packageName.contains(STICKER_PACKAGE_PREFFIX)) {
+            des = "Get this sticker for FREE on Google Play";
+        } else {
+            des = "Get this theme for FREE on Google Play";
+        }
+        ((TextView) view.findViewById(R.id.description)).setText(des);
+
+        // Back key and outside taps close the dialog without logging the download event.
+        setCancelable(true);
+        setCanceledOnTouchOutside(true);
+
+        setContentView(view);
+
+        // Logged once per constructed dialog, even if it is never shown.
+        StatisticUtil.onEvent(100013);
+    }
+}
